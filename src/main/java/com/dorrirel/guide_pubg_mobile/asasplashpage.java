@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Splash screen that loads a full-screen interstitial and then opens MainActivity: 2 seconds after
+ * Splash screen that loads a full-screen interstitial and then opens menupage: 2 seconds after
  * the ad is dismissed, or at once if loading fails while this screen is in the foreground.
  */
 public class asasplashpage extends AppCompatActivity {
@@ -22,7 +22,7 @@ public class asasplashpage extends AppCompatActivity {
     private InterstitialAd fullpageinterads;
     /**
      * Set false in onPause and true in onResume. onError and onAdLoaded check it, so a paused
-     * splash neither leaves for MainActivity nor schedules the ad.
+     * splash neither leaves for menupage nor schedules the ad.
      */
     boolean adsfantime=true;
 
@@ -53,11 +53,11 @@ public class asasplashpage extends AppCompatActivity {
         public void onInterstitialDismissed(Ad ad) {
             // Interstitial dismissed callback
             Log.e(TAG, "Interstitial ad dismissed.");
-            // Finishing after starting MainActivity removes the splash from the back stack, so
+            // Finishing after starting menupage removes the splash from the back stack, so
             // Back does not return to it.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    Intent intent = new Intent(asasplashpage.this,MainActivity.class);
+                    Intent intent = new Intent(asasplashpage.this,menupage.class);
                     startActivity(intent);
                     asasplashpage.this.finish();
                 }
@@ -69,9 +69,9 @@ public class asasplashpage extends AppCompatActivity {
         public void onError(Ad ad, AdError adError) {
             // Ad error callback
             Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
-            // If the load fails while paused, nothing here moves on to MainActivity.
+            // If the load fails while paused, nothing here moves on to menupage.
             if(adsfantime) {
-                Intent intent = new Intent(asasplashpage.this, MainActivity.class);
+                Intent intent = new Intent(asasplashpage.this, menupage.class);
                 startActivity(intent);
                 asasplashpage.this.finish();
             }
