@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.facebook.ads.AdView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +60,13 @@ public class menupageTest {
     }
 
     @Test
-    public void backFinishesWithTheSwappedSlidePair() {
-        menupage menu = Robolectric.buildActivity(menupage.class).setup().get();
-        menu.onBackPressed();
-        assertTrue(menu.isFinishing());
-        assertEquals(R.anim.trans_right_out, shadowOf(menu).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(R.anim.trans_right_in, shadowOf(menu).getPendingTransitionExitAnimationResourceId());
+    public void backOnTheMenuOrATopicFinishesWithTheSwappedSlidePair() {
+        for (Class<? extends Activity> page : Arrays.asList(menupage.class, readcontentpage.class)) {
+            Activity screen = Robolectric.buildActivity(page).setup().get();
+            screen.onBackPressed();
+            assertTrue(screen.isFinishing());
+            assertEquals(R.anim.trans_right_out, shadowOf(screen).getPendingTransitionEnterAnimationResourceId());
+            assertEquals(R.anim.trans_right_in, shadowOf(screen).getPendingTransitionExitAnimationResourceId());
+        }
     }
 }

@@ -47,13 +47,4 @@ public class readcontentpageTest {
         assertEquals("", text(page, R.id.text1));
         assertEquals("", text(page, R.id.text2));
     }
-
-    @Test
-    public void backFinishesWithTheSwappedSlidePair() {
-        readcontentpage page = Robolectric.buildActivity(readcontentpage.class).setup().get();
-        page.onBackPressed();
-        assertTrue(page.isFinishing());
-        assertEquals(R.anim.trans_right_out, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(R.anim.trans_right_in, shadowOf(page).getPendingTransitionExitAnimationResourceId());
-    }
 }
