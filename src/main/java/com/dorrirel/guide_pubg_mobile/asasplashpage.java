@@ -15,16 +15,21 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Splash screen that loads a full-screen interstitial and then opens menupage: 2 seconds after
- * the ad is dismissed, or at once if loading fails while this screen is in the foreground.
+ * the ad is dismissed, or at once if loading fails. What comes due while this screen is paused
+ * waits for onResume.
  */
 public class asasplashpage extends AppCompatActivity {
 
     private InterstitialAd fullpageinterads;
     /**
-     * Set false in onPause and true in onResume. onError and onAdLoaded check it, so a paused
-     * splash neither leaves for menupage nor schedules the ad.
+     * Set false in onPause and true in onResume. onError, onAdLoaded and the delayed show check
+     * it, so a paused splash neither leaves for menupage nor shows the ad until onResume.
      */
     boolean adsfantime=true;
+    /** Set when the ad is ready to show while paused; onResume shows it. */
+    boolean adswaiting=false;
+    /** Set when loading fails while paused; onResume opens menupage. */
+    boolean adsfailed=false;
 
     private final String TAG = asasplashpage.class.getSimpleName();
 
@@ -69,11 +74,13 @@ public class asasplashpage extends AppCompatActivity {
         public void onError(Ad ad, AdError adError) {
             // Ad error callback
             Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
-            // If the load fails while paused, nothing here moves on to menupage.
+            // If the load fails while paused, onResume moves on to menupage.
             if(adsfantime) {
                 Intent intent = new Intent(asasplashpage.this, menupage.class);
                 startActivity(intent);
                 asasplashpage.this.finish();
+            } else {
+                adsfailed=true;
             }
         }
 
@@ -81,15 +88,21 @@ public class asasplashpage extends AppCompatActivity {
         public void onAdLoaded(Ad ad) {
             // Interstitial ad is loaded and ready to be displayed
             Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
-            // The flag is read only when the ad finishes loading. The show itself runs 5000 ms
-            // later without checking it again.
+            // The show runs 5000 ms later. If the splash is paused at load or at the show,
+            // onResume shows the ad instead.
             if(adsfantime){
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         // Show the ad
-                        fullpageinterads.show();
+                        if(adsfantime) {
+                            fullpageinterads.show();
+                        } else {
+                            adswaiting=true;
+                        }
                     }
                 }, 5000);
+            } else {
+                adswaiting=true;
             }
         }
 
@@ -124,7 +137,13 @@ public class asasplashpage extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         adsfantime=true;
-
+        if(adsfailed) {
+            startActivity(new Intent(this, menupage.class));
+            finish();
+        } else if(adswaiting) {
+            adswaiting=false;
+            fullpageinterads.show();
+        }
     }
 
         @Override

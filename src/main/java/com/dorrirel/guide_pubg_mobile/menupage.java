@@ -117,6 +117,8 @@ public class menupage extends AppCompatActivity{
     };
 
     boolean adsfantime = true;
+    /** A topic launch that came due while the menu was paused; onResume runs it. */
+    Runnable pendingtopic;
 
 
     @Override
@@ -147,8 +149,8 @@ public class menupage extends AppCompatActivity{
                 public void onItemClick(AdapterView<?> adapterView, View view, final int position, long l) {
                     // A translucent, untitled theme lets the dialog overlay the menu without a
                     // frame. Once it is sized to MATCH_PARENT below, its window covers the whole
-                    // screen and takes the touches. Back can still cancel the dialog, but the
-                    // delayed launch below runs anyway.
+                    // screen and takes the touches. Back can still cancel the dialog, and then
+                    // the delayed launch below opens nothing.
                     final Dialog progressdialog = new Dialog(menupage.this, android.R.style.Theme_Translucent_NoTitleBar);
                     progressdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -166,10 +168,17 @@ public class menupage extends AppCompatActivity{
                     progressdialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                     progressdialog.show();
 
-                    // After 3000 ms the dialog is dismissed and the topic opens. position is final
-                    // so this runnable can capture it.
+                    // After 3000 ms the dialog is dismissed and the topic opens, or on return if
+                    // the menu is paused then. position is final so this runnable can capture it.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if(!progressdialog.isShowing()) {
+                                return;
+                            }
+                            if(!adsfantime) {
+                                pendingtopic=this;
+                                return;
+                            }
                             progressdialog.dismiss();
 
                             // Start new list activity
@@ -212,7 +221,10 @@ public class menupage extends AppCompatActivity{
     protected void onResume() {
         super.onResume();
         adsfantime=true;
-
+        if(pendingtopic!=null) {
+            new Handler().post(pendingtopic);
+            pendingtopic=null;
+        }
     }
 
         @Override

@@ -67,17 +67,34 @@ public class asasplashpageTest {
     }
 
     @Test
-    public void offlineOpensTheMenuAtOnceUnlessPaused() {
+    public void offlineOpensTheMenuAtOnceOrOnResume() {
         goOffline();
-        asasplashpage paused = launch().create().start().resume().pause().get();
+        ActivityController<asasplashpage> controller = launch().create().start().resume().pause();
+        asasplashpage paused = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("Interstitial ad failed to load: No network connection"));
         assertNull(shadowOf(paused).getNextStartedActivity());
         assertFalse(paused.isFinishing());
+        controller.resume();
+        assertEquals(menupage.class.getName(), shadowOf(paused).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(paused.isFinishing());
 
         asasplashpage splash = launch().setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(menupage.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void adLoadedWhilePausedIsShownOnResume() {
+        ActivityController<asasplashpage> controller = launch().create().start().resume().pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertTrue(logged("Interstitial ad is loaded and ready to be displayed!"));
+        assertFalse(logged("Interstitial ad displayed."));
+
+        asasplashpage splash = controller.resume().get();
+        assertTrue(logged("Interstitial ad dismissed."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(menupage.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package com.dorrirel.guide_pubg_mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,27 @@ public class menupageTest {
         assertTrue(topic.getStringExtra("text2").startsWith("Hal mendasar sebelum bermain"));
         assertEquals(R.anim.trans_right_in, shadowOf(menu).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.trans_right_out, shadowOf(menu).getPendingTransitionExitAnimationResourceId());
+    }
+
+    @Test
+    public void cancellingTheDialogDropsTheTopicAndLeavingTheMenuDefersIt() {
+        ActivityController<menupage> controller = Robolectric.buildActivity(menupage.class).setup();
+        menupage menu = controller.get();
+        ListView list = menu.findViewById(R.id.asalist);
+        list.performItemClick(null, 2, 2);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(menu).getNextStartedActivity());
+
+        list.performItemClick(null, 0, 0);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
+        assertEquals("Tim", shadowOf(menu).getNextStartedActivity().getStringExtra("text1"));
     }
 
     @Test
