@@ -27,8 +27,8 @@ public class listview extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // Each call inflates a fresh row. The passed-in view is not reused.
         View listrow = inflater.inflate(R.layout.listview, null, true);
-        TextView textlabel = (TextView) listrow.findViewById(R.id.text);
-        ImageView imageviewer = (ImageView) listrow.findViewById(R.id.image);
+        TextView textlabel = listrow.findViewById(R.id.text);
+        ImageView imageviewer = listrow.findViewById(R.id.image);
         textlabel.setText(text[position]);
         imageviewer.setImageResource(image[position]);
         return listrow;

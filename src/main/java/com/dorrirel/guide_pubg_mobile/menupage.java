@@ -23,7 +23,7 @@ import com.facebook.ads.AdView;
  */
 public class menupage extends AppCompatActivity{
 
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
     /**
      * Row titles. text1, text2 and image are parallel arrays indexed by the same list position, so
      * entry i of each must describe the same topic. text2 and image need at least as many entries
@@ -128,7 +128,7 @@ public class menupage extends AppCompatActivity{
 
 
         // Instantiate an AdView object.
-        adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -142,7 +142,7 @@ public class menupage extends AppCompatActivity{
             // by position on click.
             listview listview = new listview(this, text1,image);
 
-            ListView listview1 = (ListView) findViewById(R.id.asalist);
+            ListView listview1 = findViewById(R.id.asalist);
             listview1.setAdapter(listview);
             listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

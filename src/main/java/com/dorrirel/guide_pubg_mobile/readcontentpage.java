@@ -15,7 +15,7 @@ import com.facebook.ads.AdView;
  */
 public class readcontentpage extends AppCompatActivity{
 
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class readcontentpage extends AppCompatActivity{
         setContentView(R.layout.readcontentpage);
 
         // Instantiate an AdView object.
-        adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -34,11 +34,11 @@ public class readcontentpage extends AppCompatActivity{
         // Request an ad
             adView.loadAd();
 
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
 
-        TextView text1 = (TextView) findViewById(R.id.text1);
+        TextView text1 = findViewById(R.id.text1);
 
-        TextView text2 = (TextView) findViewById(R.id.text2);
+        TextView text2 = findViewById(R.id.text2);
 
         // Content passed from the menu page
         int imagenew = getIntent().getIntExtra("image",0);
