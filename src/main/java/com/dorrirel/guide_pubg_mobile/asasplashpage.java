@@ -25,7 +25,7 @@ public class asasplashpage extends AppCompatActivity {
      * Set false in onPause and true in onResume. onError, onAdLoaded and the delayed show check
      * it, so a paused splash neither leaves for menupage nor shows the ad until onResume.
      */
-    boolean adsfantime=true;
+    boolean resumed=true;
     /** Set when the ad is ready to show while paused; onResume shows it. */
     boolean adswaiting=false;
     /** Set when loading fails while paused; onResume opens menupage. */
@@ -75,7 +75,7 @@ public class asasplashpage extends AppCompatActivity {
             // Ad error callback
             Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
             // If the load fails while paused, onResume moves on to menupage.
-            if(adsfantime) {
+            if(resumed) {
                 Intent intent = new Intent(asasplashpage.this, menupage.class);
                 startActivity(intent);
                 asasplashpage.this.finish();
@@ -90,11 +90,11 @@ public class asasplashpage extends AppCompatActivity {
             Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
             // The show runs 5000 ms later. If the splash is paused at load or at the show,
             // onResume shows the ad instead.
-            if(adsfantime){
+            if(resumed){
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         // Show the ad
-                        if(adsfantime) {
+                        if(resumed) {
                             fullpageinterads.show();
                         } else {
                             adswaiting=true;
@@ -130,13 +130,13 @@ public class asasplashpage extends AppCompatActivity {
         @Override
     protected void onPause() {
         super.onPause();
-        adsfantime=false;
+        resumed=false;
     }
 
         @Override
     protected void onResume() {
         super.onResume();
-        adsfantime=true;
+        resumed=true;
         if(adsfailed) {
             startActivity(new Intent(this, menupage.class));
             finish();

@@ -116,7 +116,7 @@ public class menupage extends AppCompatActivity{
                 R.drawable.asacon9
     };
 
-    boolean adsfantime = true;
+    boolean resumed = true;
     /** A topic launch that came due while the menu was paused; onResume runs it. */
     Runnable pendingtopic;
 
@@ -175,7 +175,7 @@ public class menupage extends AppCompatActivity{
                             if(!progressdialog.isShowing()) {
                                 return;
                             }
-                            if(!adsfantime) {
+                            if(!resumed) {
                                 pendingtopic=this;
                                 return;
                             }
@@ -214,13 +214,13 @@ public class menupage extends AppCompatActivity{
         @Override
     protected void onPause() {
         super.onPause();
-        adsfantime=false;
+        resumed=false;
     }
 
         @Override
     protected void onResume() {
         super.onResume();
-        adsfantime=true;
+        resumed=true;
         if(pendingtopic!=null) {
             new Handler().post(pendingtopic);
             pendingtopic=null;
