@@ -140,11 +140,11 @@ public class menupage extends AppCompatActivity{
             adView.loadAd();
             // Only titles and icons go to the adapter. The body text stays here and is looked up
             // by position on click.
-            listview listview = new listview(this, text1,image);
+            listview adapter = new listview(this, text1,image);
 
-            ListView listview1 = findViewById(R.id.asalist);
-            listview1.setAdapter(listview);
-            listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            ListView topiclist = findViewById(R.id.asalist);
+            topiclist.setAdapter(adapter);
+            topiclist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, final int position, long l) {
                     // A translucent, untitled theme lets the dialog overlay the menu without a
@@ -181,7 +181,7 @@ public class menupage extends AppCompatActivity{
                             }
                             progressdialog.dismiss();
 
-                            // Start new list activity
+                            // Open the topic on the content page
                             Intent intent = new Intent(getApplicationContext(), readcontentpage.class);
                             // The keys "image", "text1" and "text2" must match the ones
                             // readcontentpage reads. Changing one side alone leaves that field
